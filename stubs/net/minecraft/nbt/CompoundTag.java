@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's CompoundTag, holding numbers by key.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Double> values = new HashMap<>();
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return values.getOrDefault(key, 0.0);
+	}
+
+	public void m_128473_(String key) {
+		values.remove(key);
+	}
+}
