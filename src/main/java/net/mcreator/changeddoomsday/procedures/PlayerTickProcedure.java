@@ -54,9 +54,8 @@ public class PlayerTickProcedure {
 		double y = 0;
 		double zz = 0;
 		double raytrace_distance = 0;
-		// Integer division truncates: 100 and 199 give 1, 250 gives 2, and anything under 100
-		// gives 0. With 0, the search box grows by only 1 and max_distance becomes 0.
-		int tfa = world.m_6106_().m_5470_().m_46215_(ChangedDoomsdayModGameRules.CHANGED_THREATS_FROM_AFAR) / 100;
+		// The percentage as an exact fraction: 100 gives 1, 150 gives 1.5 and 50 gives 0.5.
+		double tfa = world.m_6106_().m_5470_().m_46215_(ChangedDoomsdayModGameRules.CHANGED_THREATS_FROM_AFAR) / 100.0;
 		// This is a 15% chance per tick. A null game type fails both comparisons, so the scan is
 		// skipped when the mode is unknown.
 		if (0.15 > Math.random() && (entity.m_6084_() && (getEntityGameType(entity) == GameType.ADVENTURE || getEntityGameType(entity) == GameType.SURVIVAL))) {
