@@ -73,7 +73,7 @@ public class PlayerTickProcedure {
 										&& world.m_6106_().m_5470_().m_46215_(ChangedDoomsdayModGameRules.CHANGED_DOOMSDAY) > 1.5))) {
 					continue;
 				}
-				if (!(!(entity instanceof TamableAnimal _tamEnt) || !_tamEnt.m_21824_())) {
+				if (!(!(EventEnt instanceof TamableAnimal _tamEnt) || !_tamEnt.m_21824_())) {
 					continue;
 				}
 				// unless this entity has a faction of its own, the faction values of both must match
