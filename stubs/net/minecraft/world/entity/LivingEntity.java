@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's LivingEntity; each carries the Changed mod's transfur tolerance, base 20.
 package net.minecraft.world.entity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.ltxprogrammer.changed.init.ChangedAttributes;
@@ -10,7 +11,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
-	private final AttributeMap attributes = new AttributeMap(Map.of(ChangedAttributes.TRANSFUR_TOLERANCE.get(), new AttributeInstance(20)));
+	private final AttributeMap attributes = new AttributeMap(new HashMap<>(Map.of(ChangedAttributes.TRANSFUR_TOLERANCE.get(), new AttributeInstance(20))));
 
 	public LivingEntity(EntityType type, Vec3 position) {
 		super(type, position);

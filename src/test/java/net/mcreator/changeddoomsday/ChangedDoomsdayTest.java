@@ -31,11 +31,13 @@ class ChangedDoomsdayTest {
 
 	@Test
 	void contagionOnPlayers() {
+		player(9, GameType.SURVIVAL, false).m_21204_().instances().clear();
 		assertContagion(player(0, GameType.SURVIVAL, false), 1, 3, 0, 20, 3, 20);
 	}
 
 	@Test
 	void contagionOnOtherHumanoids() {
+		level.add(new Mob(EntityType.of("minecraft:villager", "changed:humanoids"), new Vec3(9, 64, 0))).m_21204_().instances().clear();
 		assertContagion(level.add(new Mob(EntityType.of("minecraft:villager", "changed:humanoids"), new Vec3(0, 64, 0))), 1, -99999, 2, 20, 3, -99999);
 	}
 

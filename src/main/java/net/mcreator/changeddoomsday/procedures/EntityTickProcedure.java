@@ -52,10 +52,10 @@ public class EntityTickProcedure {
 						if ((_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
 							entity.getPersistentData().m_128347_("changeddoomsday_temp0", ((_entity
 									.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22115_()));
+							(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(3);
 						} else {
 							entity.getPersistentData().m_128347_("changeddoomsday_temp0", 20);
 						}
-						(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(3);
 					}
 				} else if (entity.getPersistentData().m_128441_("changeddoomsday_temp0") && (_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
 					(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(entity.getPersistentData().m_128459_("changeddoomsday_temp0"));
@@ -73,11 +73,11 @@ public class EntityTickProcedure {
 					if ((_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
 						entity.getPersistentData().m_128347_("changeddoomsday_temp0",
 								((_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22115_()));
+						(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(-99999);
 					} else {
 						// 20 is stored when the entity has no tolerance attribute to read.
 						entity.getPersistentData().m_128347_("changeddoomsday_temp0", 20);
 					}
-					(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(-99999);
 				}
 			} else if (entity.getPersistentData().m_128441_("changeddoomsday_temp0") && (_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
 				(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(entity.getPersistentData().m_128459_("changeddoomsday_temp0"));
