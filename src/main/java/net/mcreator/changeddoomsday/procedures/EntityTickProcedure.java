@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -49,16 +48,16 @@ public class EntityTickProcedure {
 						&& world.m_6106_().m_5470_().m_46215_(ChangedDoomsdayModGameRules.CHANGED_CONTAGION) > 0.5) {
 					// remember the original tolerance so it can be restored later
 					if (!entity.getPersistentData().m_128441_("changeddoomsday_temp0")) {
-						if ((_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
+						if ((_entity.m_21204_()).m_22171_(ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
 							entity.getPersistentData().m_128347_("changeddoomsday_temp0", ((_entity
-									.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22115_()));
-							(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(3);
+									.m_21051_(ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22115_()));
+							(_entity.m_21051_(ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(3);
 						} else {
 							entity.getPersistentData().m_128347_("changeddoomsday_temp0", 20);
 						}
 					}
-				} else if (entity.getPersistentData().m_128441_("changeddoomsday_temp0") && (_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
-					(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(entity.getPersistentData().m_128459_("changeddoomsday_temp0"));
+				} else if (entity.getPersistentData().m_128441_("changeddoomsday_temp0") && (_entity.m_21204_()).m_22171_(ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
+					(_entity.m_21051_(ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(entity.getPersistentData().m_128459_("changeddoomsday_temp0"));
 					// Removing the key lets a later switch back capture whatever tolerance is
 					// current at that time. The restore needs the attribute to be present, so
 					// otherwise the key stays.
@@ -70,17 +69,17 @@ public class EntityTickProcedure {
 				// This is reached when contagion is at least 3 or exactly 1. The key check stops
 				// later ticks from overwriting the saved value with -99999.
 				if (!entity.getPersistentData().m_128441_("changeddoomsday_temp0")) {
-					if ((_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
+					if ((_entity.m_21204_()).m_22171_(ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
 						entity.getPersistentData().m_128347_("changeddoomsday_temp0",
-								((_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22115_()));
-						(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(-99999);
+								((_entity.m_21051_(ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22115_()));
+						(_entity.m_21051_(ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(-99999);
 					} else {
 						// 20 is stored when the entity has no tolerance attribute to read.
 						entity.getPersistentData().m_128347_("changeddoomsday_temp0", 20);
 					}
 				}
-			} else if (entity.getPersistentData().m_128441_("changeddoomsday_temp0") && (_entity.m_21204_()).m_22171_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
-				(_entity.m_21051_((Attribute) ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(entity.getPersistentData().m_128459_("changeddoomsday_temp0"));
+			} else if (entity.getPersistentData().m_128441_("changeddoomsday_temp0") && (_entity.m_21204_()).m_22171_(ChangedAttributes.TRANSFUR_TOLERANCE.get())) {
+				(_entity.m_21051_(ChangedAttributes.TRANSFUR_TOLERANCE.get())).m_22100_(entity.getPersistentData().m_128459_("changeddoomsday_temp0"));
 				// This clears the marker so the same entity can be lowered again if contagion
 				// changes back.
 				entity.getPersistentData().m_128473_("changeddoomsday_temp0");
