@@ -37,12 +37,7 @@ public class EntityTickProcedure {
 		if (((entity.m_6095_()).m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("changed:humanoids")))) && entity instanceof LivingEntity _entity) {
 			// Only the exact registry key "minecraft:player" takes the player branch; every other
 			// humanoid, including modded player-like entities, falls through.
-			if (new Object() {
-				public String getEntityId() {
-					ResourceLocation ID = ForgeRegistries.ENTITIES.getKey(entity.m_6095_());
-					return ID.toString();
-				}
-			}.getEntityId().equals("minecraft:player")) {
+			if (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("minecraft:player")) {
 				// With an integer rule these bounds select exactly 1 and 2.
 				if (world.m_6106_().m_5470_().m_46215_(ChangedDoomsdayModGameRules.CHANGED_CONTAGION) < 2.45
 						&& world.m_6106_().m_5470_().m_46215_(ChangedDoomsdayModGameRules.CHANGED_CONTAGION) > 0.5) {
