@@ -48,7 +48,6 @@ public class PlayerTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity EventEnt = null;
 		double max_distance = 0;
 		double x = 0;
 		double y = 0;
@@ -62,9 +61,8 @@ public class PlayerTickProcedure {
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			// With tfa 1 the box reaches 21 blocks each way from the player. Candidates are
 			// visited nearest first.
-			for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20 * tfa + 1), e -> true).stream()
+			for (Entity EventEnt : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20 * tfa + 1), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
-				EventEnt = entityiterator;
 				// && binds tighter than ||, so the doomsday rule of at least 2 gates only
 				// "organic_latex"; "latexes" members qualify at any level.
 				if (!(EventEnt.m_6084_() && (!(EventEnt instanceof Mob _mobEnt) || !_mobEnt.m_5912_())
