@@ -51,7 +51,7 @@ public class PlayerTickProcedure {
 		double max_distance = 0;
 		double x = 0;
 		double y = 0;
-		double zz = 0;
+		double z = 0;
 		double raytrace_distance = 0;
 		// The percentage as an exact fraction: 100 gives 1, 150 gives 1.5 and 50 gives 0.5.
 		double tfa = world.m_6106_().m_5470_().m_46215_(ChangedDoomsdayModGameRules.CHANGED_THREATS_FROM_AFAR) / 100.0;
@@ -145,7 +145,7 @@ public class PlayerTickProcedure {
 												ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, EventEnt))
 								.m_82425_())
 										.m_123342_();
-						zz = (EventEnt.f_19853_
+						z = (EventEnt.f_19853_
 								.m_45547_(
 										new ClipContext(EventEnt.m_20299_(1),
 												EventEnt.m_20299_(1)
@@ -157,10 +157,10 @@ public class PlayerTickProcedure {
 						// 2 blocks whose nearest player is this one counts as seen.
 						if (!world
 								.m_6443_(Player.class,
-										new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, zz)).m_82400_(2),
+										new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(2),
 										e -> true)
 								.isEmpty()) {
-							if ((findEntityInWorldRange(world, Player.class, x, y, zz, 4) == entity) && EventEnt instanceof Mob _entity1 && entity instanceof LivingEntity) {
+							if ((findEntityInWorldRange(world, Player.class, x, y, z, 4) == entity) && EventEnt instanceof Mob _entity1 && entity instanceof LivingEntity) {
 								_entity1.m_6710_((LivingEntity) entity);
 							}
 						}
