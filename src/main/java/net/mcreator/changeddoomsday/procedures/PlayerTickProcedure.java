@@ -173,7 +173,7 @@ public class PlayerTickProcedure {
 	/**
 	 * Returns null when no mode can be determined, and callers must handle that.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		// Prioritize checking the actual entity gamemode
 		if (entity instanceof ServerPlayer _serverPlayer)
 			return _serverPlayer.f_8941_.m_9290_();
