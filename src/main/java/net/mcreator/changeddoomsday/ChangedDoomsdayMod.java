@@ -2,7 +2,7 @@ package net.mcreator.changeddoomsday;
 
 import net.minecraftforge.fml.common.Mod;
 
-@Mod("changed_doomsday")
+@Mod(ChangedDoomsdayMod.MODID)
 public class ChangedDoomsdayMod {
 	public static final String MODID = "changed_doomsday";
 }
