@@ -16,6 +16,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -51,9 +52,19 @@ class ChangedDoomsdayTest {
 		Mob hidden = latex(0, -10, "changed:latexes", null);
 		player(100, GameType.CREATIVE, false);
 		Mob nearCreative = latex(102, 0, "changed:latexes", null);
+		class TamedLatex extends Mob implements TamableAnimal {
+			TamedLatex() {
+				super(EntityType.of("changed:latex", "changed:latexes"), new Vec3(-2, 64, 0));
+			}
+
+			public boolean m_21824_() {
+				return true;
+			}
+		}
+		Mob tamed = level.add(new TamedLatex());
 		assertTrue(tickUntil(latex::m_5912_));
 		assertSame(player, latex.getTarget());
-		assertFalse(tickUntil(() -> hidden.m_5912_() || nearCreative.m_5912_()));
+		assertFalse(tickUntil(() -> hidden.m_5912_() || nearCreative.m_5912_() || tamed.m_5912_()));
 	}
 
 	@Test
